@@ -1,0 +1,5 @@
+package com.galririo.herbal.jeevanmantra;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
