@@ -136,6 +136,7 @@ public class Detial_Activity extends Activity
 				// Only this branch loads inside the WebView. Returning true stops the WebView from
 				// loading every other URL itself.
 				view.loadUrl(url);
+				counter++;
 			}
 			return true;
 		}
