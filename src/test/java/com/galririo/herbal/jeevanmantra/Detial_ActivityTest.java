@@ -98,7 +98,6 @@ public class Detial_ActivityTest {
 		article.onCreateOptionsMenu(menu);
 		MenuItem zoom = menu.findItem(R.id.zoomcontrol);
 		for (boolean on : new boolean[] { true, false }) {
-			article.onPrepareOptionsMenu(menu);
 			article.onOptionsItemSelected(zoom);
 			article.onPrepareOptionsMenu(menu);
 			assertEquals(on, article.web.getSettings().getBuiltInZoomControls());
