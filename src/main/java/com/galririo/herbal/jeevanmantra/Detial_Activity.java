@@ -82,6 +82,7 @@ public class Detial_Activity extends Activity
 		DatabaseHelper d = new DatabaseHelper(this);
 		// Wraps the static des text in a page with two footer links. "3.htm" resolves under the
 		// asset base URL, so MyBrowser routes it to Webview_Activity with ID "3".
+		if(savedInstanceState==null)
 		des="<html><body>"+des+"" +
 		"<p><a href=\"3.htm\">लेख- अमित वर्मा</a> </p>"+"" +
 		"<p><a href=\"http://www.herbal-notes.example\">(www.herbal-notes.example)</a></p></body></html>";	
@@ -147,6 +148,7 @@ public class Detial_Activity extends Activity
 		InputStream istr = assetManager.open(strName);
 
 		Bitmap bitmap = BitmapFactory.decodeStream(istr);
+		istr.close();
 
 		return bitmap;
 	}

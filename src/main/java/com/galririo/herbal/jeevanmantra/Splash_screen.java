@@ -34,6 +34,11 @@ public class Splash_screen extends Activity {
 			}, 4000);
 		
 	}
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 	Timer timer;
     Intent intent;
 		

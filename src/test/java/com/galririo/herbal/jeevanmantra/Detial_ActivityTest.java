@@ -53,6 +53,13 @@ public class Detial_ActivityTest {
 	}
 
 	@Test
+	public void recreatedArticleWrapsTextOnce() {
+		Detial_Activity.des = "x";
+		article = Robolectric.buildActivity(Detial_Activity.class).setup().recreate().get();
+		assertTrue(shadowOf(article.web).getLastLoadDataWithBaseURL().data.startsWith("<html><body>x<p>"));
+	}
+
+	@Test
 	public void pictureLinkOpensImageDialogAndMissingOneAnEmptyDialog() {
 		tapLink("file:///android_asset/tulsi.jpg");
 		Dialog dialog = ShadowDialog.getLatestDialog();
