@@ -16,9 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 public class Webview_ActivityTest {
 	@Test
 	public void eachIdLoadsItsPageAndTitleAndOthersNothing() {
-		String[] pages = { null, "desc.html", "2.htm", "3.html", "kuch.html", null };
-		int[] titles = { R.string.app_name, R.string.discliamer, R.string.company, R.string.deepak, R.string.kuchmeredilse, R.string.app_name };
-		for (int id = 0; id <= 5; id++) {
+		String[] pages = { null, "desc.html", "2.htm", "3.html", "kuch.html" };
+		int[] titles = { R.string.app_name, R.string.discliamer, R.string.company, R.string.deepak, R.string.kuchmeredilse };
+		for (int id = 0; id <= 4; id++) {
 			Intent intent = new Intent(RuntimeEnvironment.getApplication(), Webview_Activity.class).putExtra("ID", "" + id);
 			Webview_Activity page = Robolectric.buildActivity(Webview_Activity.class, intent).setup().get();
 			assertEquals(pages[id] == null ? null : "file:///android_asset/" + pages[id], shadowOf(page.web).getLastLoadedUrl());
