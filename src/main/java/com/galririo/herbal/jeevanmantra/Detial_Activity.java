@@ -48,7 +48,7 @@ public class Detial_Activity extends Activity
 					null);
 			Log.e("title", title);
 
-			txtTitle = (TextView) findViewById(R.id.detail_txt_title);
+			txtTitle = findViewById(R.id.detail_txt_title);
 			txtTitle.setText(title);
 			txtTitle.setVisibility(View.VISIBLE);
 			counter=0;
@@ -63,7 +63,7 @@ public class Detial_Activity extends Activity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_detial);
 		
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 
@@ -77,7 +77,7 @@ public class Detial_Activity extends Activity
 			}
 		});
 
-		web = (WebView) findViewById(R.id.webView1);
+		web = findViewById(R.id.webView1);
 		web.setWebViewClient(new MyBrowser());
 		DatabaseHelper d = new DatabaseHelper(this);
 		// Wraps the static des text in a page with two footer links. "3.htm" resolves under the
@@ -92,7 +92,7 @@ public class Detial_Activity extends Activity
 				null);
 		Log.e("title", title);
 
-		txtTitle = (TextView) findViewById(R.id.detail_txt_title);
+		txtTitle = findViewById(R.id.detail_txt_title);
 		txtTitle.setText(title);
 		b=false;
 	}

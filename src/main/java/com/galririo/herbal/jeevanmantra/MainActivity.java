@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		topics = new DatabaseHelper(this).getAllTopics();
-		ListView list = (ListView) findViewById(R.id.topic_list);
+		ListView list = findViewById(R.id.topic_list);
 		list.setAdapter(new ArrayAdapter<Topic_Model>(this, android.R.layout.simple_list_item_1, topics) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {

@@ -23,7 +23,7 @@ public class Webview_Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_webview);
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 
@@ -37,9 +37,9 @@ public class Webview_Activity extends Activity {
 				adView.setVisibility(View.VISIBLE);
 			}
 		});
-		web = (WebView) findViewById(R.id.webView1);
+		web = findViewById(R.id.webView1);
 
-		TextView txttitle = (TextView) findViewById(R.id.txt_title);
+		TextView txttitle = findViewById(R.id.txt_title);
 		// The ID extra is a numeric string. Without extras this throws NullPointerException, and a
 		// non-numeric value makes parseInt throw NumberFormatException.
 		String str = getIntent().getExtras().getString("ID");
