@@ -111,14 +111,14 @@ public class Detial_Activity extends Activity
 			url=url.trim();
 			if (url.contains(".jpg")) {
 				// Linked images are shown from the bundled "plant" assets in a dialog
-				String [] str = url.split("/");
-				Log.e("str", str[str.length- 1]);
+				String [] segments = url.split("/");
+				Log.e("str", segments[segments.length- 1]);
 				// Example: ".../img/neem.jpg" gives last segment "neem.jpg". Splitting on "jpg"
 				// leaves "neem.", which becomes "plant/neem.jpg".
-				String[] str22=str[str.length- 1].split("jpg");
-				Log.e("str22", str22[0]);
+				String[] nameParts=segments[segments.length- 1].split("jpg");
+				Log.e("str22", nameParts[0]);
 
-				onImageClick("plant/"+str22[0]+"jpg");
+				onImageClick("plant/"+nameParts[0]+"jpg");
 			}
 			else if(url.contains("asset")&& url.contains("2")){
 				
@@ -193,11 +193,11 @@ public class Detial_Activity extends Activity
 		  * before the menu appears.
 		  */
 		 private void updateMenuTitles() {
-	        MenuItem bedMenuItem = menu.findItem(R.id.zoomcontrol);
+	        MenuItem zoomMenuItem = menu.findItem(R.id.zoomcontrol);
 	        if (showzoom) {
-	            bedMenuItem.setTitle("Hide Zoom Control");
+	            zoomMenuItem.setTitle("Hide Zoom Control");
 	        } else {
-	            bedMenuItem.setTitle("Show Zoom Control");
+	            zoomMenuItem.setTitle("Show Zoom Control");
 	        }   
 	    }
 

@@ -74,11 +74,11 @@ public class Webview_Activity extends Activity {
 	  * opens.
 	  */
 	 private void updateMenuTitles() {
-      MenuItem bedMenuItem = menu.findItem(R.id.zoomcontrol);
+      MenuItem zoomMenuItem = menu.findItem(R.id.zoomcontrol);
       if (showzoom) {
-          bedMenuItem.setTitle("Hide Zoom Control");
+          zoomMenuItem.setTitle("Hide Zoom Control");
       } else {
-          bedMenuItem.setTitle("Show Zoom Control");
+          zoomMenuItem.setTitle("Show Zoom Control");
       }   
   }
 
