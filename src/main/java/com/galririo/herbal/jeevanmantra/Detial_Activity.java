@@ -83,8 +83,8 @@ public class Detial_Activity extends Activity
 		// Wraps the static des text in a page with two footer links. "3.htm" resolves under the
 		// asset base URL, so MyBrowser routes it to Webview_Activity with ID "3".
 		if(savedInstanceState==null)
-		des="<html><body>"+des+"" +
-		"<p><a href=\"3.htm\">लेख- अमित वर्मा</a> </p>"+"" +
+		des="<html><body>"+des+
+		"<p><a href=\"3.htm\">लेख- अमित वर्मा</a> </p>"+
 		"<p><a href=\"http://www.herbal-notes.example\">(www.herbal-notes.example)</a></p></body></html>";	
 			
 		// The asset base URL lets relative links and images in des resolve against bundled assets.

@@ -42,8 +42,7 @@ public class Webview_Activity extends Activity {
 		TextView txttitle = findViewById(R.id.txt_title);
 		// The ID extra is a numeric string. Without extras this throws NullPointerException, and a
 		// non-numeric value makes parseInt throw NumberFormatException.
-		String str = getIntent().getExtras().getString("ID");
-		int id = Integer.parseInt(str);
+		int id = Integer.parseInt(getIntent().getExtras().getString("ID"));
 		// IDs outside 1–4 load nothing and leave the title text from the layout.
 		if (id == 1) {
 			web.loadUrl("file:///android_asset/desc.html");
